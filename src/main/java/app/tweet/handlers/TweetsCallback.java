@@ -1,0 +1,77 @@
+package app.tweet.handlers;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import g.a0;
+
+import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.R;
+import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.model.TweetAction;
+import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.model.Tweets;
+import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.view.activity.MainActivity;
+
+import app.tweet.ui.TweetAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Appends a page of tweets to the main adapter. When a ticker filter is active, only tweets with
+ * that ticker are kept.
+ */
+public class TweetsCallback implements g.f_2<Tweets> {
+    public final MainActivity activity;
+
+    @Override
+    public void f(g.d_2<Tweets> call, Throwable t) {
+        // A failed load is only logged; the list stays as it is.
+        t.printStackTrace();
+    }
+
+    @Override
+    public void p(g.d_2<Tweets> call,
+                  a0<Tweets> response) {
+        if (this.activity.activeFilter != null) {
+            ArrayList filteredResult = new ArrayList();
+            for (TweetAction tweet : response.b.data) {
+                if (tweet.getTicker().equals(this.activity.activeFilter)) {
+                    filteredResult.add(tweet);
+                }
+            }
+            // If nothing in the page matches the filter, a snackbar names the filter and the list
+            // is left unchanged.
+            if (filteredResult.size() == 0) {
+                Snackbar.k(this.activity.findViewById(android.R.id.content),
+                        String.format("%s %s",
+                                this.activity.getString(R.string.main_no_filter_result),
+                                this.activity.activeFilter),
+                        Snackbar.LENGTH_SHORT)
+                        .l();
+            } else {
+                TweetAdapter adapter2 = this.activity.adapter;
+                b.b.b.c.a.u.j nativeAd = adapter2.ad;
+                // The cached native ad is appended before each new page, so every loaded page is
+                // preceded by one ad row.
+                if (nativeAd != null) {
+                    adapter2.addAd(nativeAd);
+                }
+                // addAll on a null items list would throw, so items must be set before a page
+                // arrives.
+                adapter2.items.addAll(filteredResult);
+                adapter2.a_5.b();
+            }
+        } else {
+            TweetAdapter adapter3 = this.activity.adapter;
+            List<TweetAction> newItems = response.b.data;
+            b.b.b.c.a.u.j nativeAd = adapter3.ad;
+            if (nativeAd != null) {
+                adapter3.addAd(nativeAd);
+            }
+            adapter3.items.addAll(newItems);
+            adapter3.a_5.b();
+        }
+    }
+
+    public TweetsCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+}

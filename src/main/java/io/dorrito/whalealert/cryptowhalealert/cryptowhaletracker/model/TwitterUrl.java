@@ -1,0 +1,17 @@
+package io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.model;
+
+import androidx.annotation.Keep;
+
+import app.api.annotations.b_2;
+
+/**
+ * The TwitterUrl.
+ */
+@Keep
+public class TwitterUrl {
+
+    /**
+     * The expanded URL.
+     */
+    @b_2("expanded_url") public String expandedUrl;
+}
