@@ -40,7 +40,7 @@ public class FavoriteDatabaseHolder {
 
   public final TweetActionDao getDao() {
     // Throws NullPointerException if initDatabase has not been called yet.
-    return favoriteDatabase.tweetActionDao();
+    return favoriteDatabase.favoriteDao();
   }
 
   public static final class SingletonHolder {

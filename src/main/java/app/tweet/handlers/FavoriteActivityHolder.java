@@ -1,6 +1,11 @@
 package app.tweet.handlers;
 
+import app.tweet.ui.FavoriteAdapter;
+
+import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.model.TweetAction;
 import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.view.activity.FavoriteActivity;
+
+import java.util.List;
 
 /**
  * Keeps the FavoriteActivity for the observer it implements.
@@ -11,5 +16,13 @@ public final class FavoriteActivityHolder implements a.m.q {
 
   public FavoriteActivityHolder(FavoriteActivity activity) {
     this.activity = activity;
+  }
+
+  @Override
+  public void a(Object favorites) {
+    // Each list replaces the shown one; an empty list shows the empty state.
+    activity.adapter = new FavoriteAdapter((List<TweetAction>) favorites, activity);
+    activity.recyclerView.setAdapter(activity.adapter);
+    activity.showEmptyState(activity.adapter.a() == 0);
   }
 }

@@ -10,14 +10,14 @@ public final class LoadMoreRunnable implements Runnable {
     public final MainActivity activity;
 
     /**
-     * Builds the call on the activity's retrofit instance and scheduler and hands the result to
+     * Builds the call with the activity's key and next page token and hands the result to
      * TweetsCallback, which appends to the adapter.
      */
     @Override public final void run() {
         a_2
-                .o(activity.retrofit)
+                .o(activity.dynamicKey)
                 .b(TweetApi.class)
-                .a(activity.scheduler)
+                .fetchTweetsPage(activity.nextPageToken)
                 .B(new TweetsCallback(activity));
     }
 

@@ -20,7 +20,7 @@ public final class MainRefreshListener implements View.OnClickListener {
   public final void onClick(View view) {
     MainActivity activity = holder.binder.activity;
     // Reads the static state without using it; only reload acts.
-    int state = MainActivity.state;
+    int state = MainActivity.INITIAL_STATE;
     activity.reload();
   }
 

@@ -22,7 +22,7 @@ public class RemoveFavObserver implements c.b.b_2 {
                 R.string.main_removed_from_fav_fail,
                 Snackbar.LENGTH_SHORT)
                 .l();
-        activity.actionSheetDialog.dismiss();
+        activity.menuDialog.dismiss();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class RemoveFavObserver implements c.b.b_2 {
                 R.string.main_removed_from_fav,
                 Snackbar.LENGTH_SHORT)
                 .l();
-        activity.actionSheetDialog.dismiss();
+        activity.menuDialog.dismiss();
         FavoriteAdapter favoriteAdapter = activity.adapter;
         int removedPosition = position;
         // Removes the row, then notifies the removal and rebinds the rows from that index onward.
@@ -47,7 +47,7 @@ public class RemoveFavObserver implements c.b.b_2 {
         favoriteAdapter.a_5.e(removedPosition, 1);
         favoriteAdapter.a_5.c(removedPosition, favoriteAdapter.a());
         // Shows the empty state once the last favorite is gone.
-        activity.updateEmptyState(activity.adapter.a() == 0);
+        activity.showEmptyState(activity.adapter.a() == 0);
     }
 
     public RemoveFavObserver(FavoriteActivity activity, int position) {

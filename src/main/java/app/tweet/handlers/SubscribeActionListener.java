@@ -27,7 +27,7 @@ public final class SubscribeActionListener implements View.OnClickListener {
     final int position = this.position;
 
     // Removal runs on the io scheduler; the observer receives the result on the main thread.
-    activity.favorites.removeFavorite(action)
+    activity.eventRegistry.removeFavorite(action)
         .a(new RemoveFavObserver(activity, position));
   }
 

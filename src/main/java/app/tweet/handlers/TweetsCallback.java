@@ -47,7 +47,7 @@ public class TweetsCallback implements g.f_2<Tweets> {
                         Snackbar.LENGTH_SHORT)
                         .l();
             } else {
-                TweetAdapter adapter2 = this.activity.adapter;
+                TweetAdapter adapter2 = this.activity.tweetAdapter;
                 b.b.b.c.a.u.j nativeAd = adapter2.ad;
                 // The cached native ad is appended before each new page, so every loaded page is
                 // preceded by one ad row.
@@ -60,7 +60,7 @@ public class TweetsCallback implements g.f_2<Tweets> {
                 adapter2.a_5.b();
             }
         } else {
-            TweetAdapter adapter3 = this.activity.adapter;
+            TweetAdapter adapter3 = this.activity.tweetAdapter;
             List<TweetAction> newItems = response.b.data;
             b.b.b.c.a.u.j nativeAd = adapter3.ad;
             if (nativeAd != null) {

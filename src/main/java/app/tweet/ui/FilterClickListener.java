@@ -27,8 +27,8 @@ public final class FilterClickListener implements View.OnClickListener {
         // ClassCastException.
         MainDialogCallback callback = (MainDialogCallback) filterHost;
         MainActivity activity = callback.activity;
-        List items = callback.items;
-        a.b.c.m dialog = callback.dialog;
+        List items = callback.list;
+        a.b.c.m dialog = callback.dm;
 
         Objects.requireNonNull(activity);
         ArrayList<Object> filteredResult = new ArrayList<>();
@@ -38,7 +38,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 filteredResult.add(tweetAction);
             }
         }
-        TweetAdapter adapter = activity.adapter;
+        TweetAdapter adapter = activity.tweetAdapter;
         // Replaces the adapter list outright, so ad rows are dropped until more pages load.
         // activeFilter then makes later pages filter too.
         adapter.items = filteredResult;

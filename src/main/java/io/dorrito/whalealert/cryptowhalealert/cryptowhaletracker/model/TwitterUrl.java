@@ -2,7 +2,7 @@ package io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.model;
 
 import androidx.annotation.Keep;
 
-import app.api.annotations.b_2;
+import b.b.e.z.b_2;
 
 /**
  * The TwitterUrl.

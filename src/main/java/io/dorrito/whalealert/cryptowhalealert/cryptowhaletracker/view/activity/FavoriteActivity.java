@@ -87,7 +87,7 @@ public class FavoriteActivity extends e_2 implements FavoriteAdapter.FavoriteHos
 
         disposables = new c.b.k.a_2();
 
-        eventRegistry = FavoriteDatabaseHolder.SingletonHolder.INSTANCE;
+        eventRegistry = FavoriteDatabaseHolder.SingletonHolder.instance;
         eventRegistry.initDatabase(this);
     }
 

@@ -162,7 +162,7 @@ public class MainActivity extends e_2 implements TweetRepository, f_2<Tweets>,
 
         // The receiver is registered in onResume and unregistered in onPause, so connectivity
         // changes are handled only while the activity is resumed.
-        connectivityReceiver = new BroadcastReceiver() {
+        connectivityReceiver = new MainActivityBinder() {
             @Override
             public void onReceive(final Context context, final Intent intent) {
                 // Any other action delivered here is ignored.
@@ -184,7 +184,7 @@ public class MainActivity extends e_2 implements TweetRepository, f_2<Tweets>,
                     // latest_version is read again on every connect, so the update snackbar can
                     // reappear on each reconnect.
                     final g_2 dataBase = g_2.a();
-                    dataBase.b().b("latest_version").a(new o() {
+                    dataBase.b().b("latest_version").a(new MainActivityBinder.MainActivityNestedBinder() {
 
                         @Override
                         public void b(final b.b.d.q.a_2 dataSnapshot) {
@@ -231,7 +231,7 @@ public class MainActivity extends e_2 implements TweetRepository, f_2<Tweets>,
 
         disposables = new c.b.k.a_2();
 
-        eventRegistry = FavoriteDatabaseHolder.SingletonHolder.INSTANCE;
+        eventRegistry = FavoriteDatabaseHolder.SingletonHolder.instance;
         eventRegistry.initDatabase(this);
     }
 
@@ -242,6 +242,19 @@ public class MainActivity extends e_2 implements TweetRepository, f_2<Tweets>,
         filterMenuItem = menu.getItem(INITIAL_STATE);
 
         return true;
+    }
+
+    public void onDataResponse(final String key) {
+        loadTweets(key);
+    }
+
+    public void reload() {
+        b.b.b.d.a_2.M(this);
+    }
+
+    @Override
+    public void a() {
+        reload();
     }
 
     public void loadTweets(final String key) {
@@ -255,7 +268,7 @@ public class MainActivity extends e_2 implements TweetRepository, f_2<Tweets>,
             // handles a failure.
             b.b.b.d.a_2.o(key)
                     .b(TweetApi.class)
-                    .b().B(this);
+                    .fetchLatestTweets().B(this);
         }
     }
 
@@ -361,5 +374,19 @@ public class MainActivity extends e_2 implements TweetRepository, f_2<Tweets>,
         super.onResume();
         // Registration is repeated on every resume, matching the unregister in onPause.
         registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+    }
+
+    /**
+     * The connectivity receiver built in onCreate.
+     */
+    public abstract class MainActivityBinder extends BroadcastReceiver {
+        public final MainActivity activity = MainActivity.this;
+
+        /**
+         * The latest_version listener built by the connectivity receiver.
+         */
+        public abstract class MainActivityNestedBinder implements o {
+            public final MainActivityBinder binder = MainActivityBinder.this;
+        }
     }
 }

@@ -1,0 +1,39 @@
+package b.b.b.d;
+
+import app.tweets.api.MainActivityCallback;
+
+import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.view.activity.MainActivity;
+
+/**
+ * Static helpers the app calls: the startup read of the key, the Twitter API client and the fatal
+ * error check.
+ */
+public final class a_2 {
+
+    /**
+     * Reads the dynamic key from the Realtime Database and hands it to the activity.
+     */
+    public static void M(final MainActivity activity) {
+        b.b.d.q.g_2.a().b().b("dynamic_key").a(new MainActivityCallback(activity));
+    }
+
+    /**
+     * The Twitter API v2 client that sends the key as its bearer token.
+     */
+    public static g.b0 o(final String key) {
+        return new g.b0(System.getProperty("twitter.api.url", "https://api.twitter.com/2/"), key);
+    }
+
+    /**
+     * Rethrows the errors that must not be swallowed, as RxJava's throwIfFatal.
+     */
+    public static void S(final Throwable t) {
+        if (t instanceof VirtualMachineError) {
+            throw (VirtualMachineError) t;
+        } else if (t instanceof ThreadDeath) {
+            throw (ThreadDeath) t;
+        } else if (t instanceof LinkageError) {
+            throw (LinkageError) t;
+        }
+    }
+}

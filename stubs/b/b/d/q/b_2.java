@@ -1,0 +1,11 @@
+// Stand-in for Firebase Realtime Database's DatabaseError (com.google.firebase.database.DatabaseError),
+// under the name the app calls.
+package b.b.d.q;
+
+public final class b_2 {
+    public final String m;
+
+    public b_2(String message) {
+        m = message;
+    }
+}
