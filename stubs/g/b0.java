@@ -1,5 +1,5 @@
 // Stand-in for Retrofit 2's Retrofit (retrofit2.Retrofit), under a name of our own (the app only
-// reaches it through the lead's code).
+// reaches it through b.b.b.d.a_2.o).
 package g;
 
 import b.b.e.i;

@@ -1,6 +1,5 @@
-package a.q;
-
 // Stand-in for Room's DatabaseConfiguration (androidx.room.DatabaseConfiguration), under the name the app calls.
+package a.q;
 
 import a.s.a.f.d_2;
 import android.content.Context;

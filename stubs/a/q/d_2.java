@@ -1,6 +1,5 @@
-package a.q;
-
 // Stand-in for Room's EntityInsertionAdapter (androidx.room.EntityInsertionAdapter), under the name the app calls.
+package a.q;
 
 import a.s.a.f.f_2;
 

@@ -1,7 +1,6 @@
-package a.q;
-
 // Stand-in for Room's InvalidationTracker (androidx.room.InvalidationTracker), under the name the app calls.
 // Nothing observes tables in this app, so it only holds what the database declares.
+package a.q;
 
 import java.util.Map;
 import java.util.Set;

@@ -1,6 +1,5 @@
-package a.q;
-
 // Stand-in for Room's RoomDatabase (androidx.room.RoomDatabase), under the name the app calls.
+package a.q;
 
 import android.database.sqlite.SQLiteDatabase;
 import java.util.List;

@@ -1,6 +1,5 @@
-package a.q;
-
 // Stand-in for Room's RoomOpenHelper (androidx.room.RoomOpenHelper), under the name the app calls.
+package a.q;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;

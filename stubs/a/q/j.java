@@ -1,6 +1,5 @@
-package a.q;
-
 // Stand-in for Room's RoomSQLiteQuery (androidx.room.RoomSQLiteQuery), under the name the app calls.
+package a.q;
 
 import android.database.sqlite.SQLiteProgram;
 import java.util.Arrays;

@@ -1,6 +1,5 @@
-package a.q;
-
 // Stand-in for Room's SharedSQLiteStatement (androidx.room.SharedSQLiteStatement), under the name the app calls.
+package a.q;
 
 import a.s.a.f.f_2;
 import java.util.concurrent.atomic.AtomicBoolean;

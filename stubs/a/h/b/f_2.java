@@ -1,7 +1,6 @@
-package a.h.b;
-
 // Stand-in for Room's Room.databaseBuilder (androidx.room.Room) and CursorUtil.getColumnIndexOrThrow
 // (androidx.room.util.CursorUtil), under the names the app calls.
+package a.h.b;
 
 import a.q.a_2;
 import a.q.h;

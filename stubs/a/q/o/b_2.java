@@ -1,6 +1,5 @@
-package a.q.o;
-
 // Stand-in for Room's DBUtil (androidx.room.util.DBUtil), under the name the app calls.
+package a.q.o;
 
 import a.q.h;
 import a.q.j;

@@ -1,6 +1,5 @@
-package a.q.o;
-
 // Stand-in for Room's TableInfo (androidx.room.util.TableInfo), under the name the app calls.
+package a.q.o;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;

@@ -1,6 +1,5 @@
-package a.s.a.f;
-
 // Stand-in for FrameworkSQLiteDatabase (androidx.sqlite.db.framework.FrameworkSQLiteDatabase), under the name the app calls.
+package a.s.a.f;
 
 import a.s.a.b_2;
 import android.database.sqlite.SQLiteDatabase;

@@ -1,6 +1,5 @@
-package a.s.a.f;
-
 // Stand-in for FrameworkSQLiteOpenHelper (androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper), under the name the app calls.
+package a.s.a.f;
 
 import a.q.i;
 import a.s.a.b_2;

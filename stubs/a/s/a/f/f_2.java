@@ -1,6 +1,5 @@
-package a.s.a.f;
-
 // Stand-in for FrameworkSQLiteStatement (androidx.sqlite.db.framework.FrameworkSQLiteStatement), under the name the app calls.
+package a.s.a.f;
 
 import android.database.sqlite.SQLiteStatement;
 

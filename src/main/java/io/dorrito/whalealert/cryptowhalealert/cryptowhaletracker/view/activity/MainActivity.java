@@ -252,6 +252,7 @@ public class MainActivity extends e_2 implements TweetRepository, f_2<Tweets>,
         b.b.b.d.a_2.M(this);
     }
 
+    // Pull to refresh reloads the feed.
     @Override
     public void a() {
         reload();
