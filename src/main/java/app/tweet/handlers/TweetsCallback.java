@@ -30,6 +30,7 @@ public class TweetsCallback implements g.f_2<Tweets> {
     @Override
     public void p(g.d_2<Tweets> call,
                   a0<Tweets> response) {
+        this.activity.nextPageToken = response.b.meta.nextToken;
         if (this.activity.activeFilter != null) {
             ArrayList filteredResult = new ArrayList();
             for (TweetAction tweet : response.b.data) {

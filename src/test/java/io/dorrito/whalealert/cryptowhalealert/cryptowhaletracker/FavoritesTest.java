@@ -209,6 +209,11 @@ public class FavoritesTest extends AppTest {
         assertEquals(2, favs.adapter.a());
         assertEquals("#XRP 3 & more", text(row(favs.recyclerView, 0)));
         assertEquals("#ETH 1 & more", text(row(favs.recyclerView, 1)));
+        // As after a process restart straight into the favourites screen.
+        main.eventRegistry.favoriteDatabase = null;
+        favs = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
+        idleUntil(() -> favs.adapter != null);
+        assertEquals("#XRP 3 & more", text(row(favs.recyclerView, 0)));
     }
 
     @Test

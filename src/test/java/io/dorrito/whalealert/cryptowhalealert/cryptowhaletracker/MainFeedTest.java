@@ -81,10 +81,15 @@ public class MainFeedTest extends AppTest {
 
     @Test
     public void scrollToTheEndAppendsTheAdAndTheNextPage() {
-        startMain(data(KEY, 2.0, 20));
+        startMain(data(KEY, 2.0, 60));
         drag(20, -4000);
         idleUntil(() -> main.tweetAdapter.a() > 15);
-        assertEquals("Ad · Stand-in ad|#ETH 5 & more|#BTC 4 & more|#ETH 3 & more|#BTC 2 & more|#ETH 1 & more", texts(15, 21));
+        assertEquals("Ad · Stand-in ad|#ETH 45 & more|#BTC 44 & more", texts(15, 18));
+        main.recyclerView.setSelection(50);
+        drag(20, -4000);
+        idleUntil(() -> main.tweetAdapter.a() > 51);
+        assertEquals(62, main.tweetAdapter.a());
+        assertEquals("#BTC 12 & more|#ETH 11 & more|Ad · Stand-in ad|#BTC 10 & more", texts(49, 53));
     }
 
     @Test

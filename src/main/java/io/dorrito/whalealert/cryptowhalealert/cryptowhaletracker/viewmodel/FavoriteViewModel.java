@@ -19,6 +19,7 @@ public class FavoriteViewModel extends a.m.w implements c.b.h {
     public final c.b.k.a_2 disposables = new c.b.k.a_2();
 
     public FavoriteViewModel(Application application) {
+        FavoriteDatabaseHolder.SingletonHolder.instance.initDatabase(application);
         FavoriteActionDao dao = (FavoriteActionDao) FavoriteDatabaseHolder.SingletonHolder.instance.getDao();
         ListActionsCall listCall = new ListActionsCall(dao, a.q.j.B("SELECT * FROM tweetaction_favs", 0));
         c.b.m.c.c.a_2 single = new c.b.m.c.c.a_2<>(new a.q.k(listCall));
