@@ -2,13 +2,10 @@
 package g;
 
 public final class a0<T> {
-    // HTTP status code.
-    public final int a;
     // Parsed body; null for a non-2xx answer.
     public final T b;
 
-    a0(int code, T body) {
-        a = code;
+    a0(T body) {
         b = body;
     }
 }

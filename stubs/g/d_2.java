@@ -31,7 +31,7 @@ public final class d_2<T> {
                     T body = code / 100 == 2
                             ? r.j.b(new String(cn.getInputStream().readAllBytes(), StandardCharsets.UTF_8), y)
                             : null;
-                    a0<T> response = new a0<>(code, body);
+                    a0<T> response = new a0<>(body);
                     h.post(() -> callback.p(this, response));
                 } finally {
                     cn.disconnect();

@@ -13,11 +13,7 @@ public class x implements y {
     @Override
     public <T extends w> T a(Class<T> modelClass) {
         try {
-            try {
-                return modelClass.getConstructor(Application.class).newInstance(a);
-            } catch (NoSuchMethodException e) {
-                return modelClass.getDeclaredConstructor().newInstance();
-            }
+            return modelClass.getConstructor(Application.class).newInstance(a);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }

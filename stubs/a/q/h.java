@@ -8,7 +8,6 @@ public abstract class h {
     public volatile a.s.a.b_2 a_5;
     public List<b_2> g;
     private a.s.a.c_2 h_2;
-    private g_2 i_2;
 
     public abstract a.s.a.c_2 f(a_2 config);
 
@@ -17,7 +16,7 @@ public abstract class h {
     // init: builds the open helper and the tracker; the file opens on first use of j().
     public void k(a_2 config) {
         h_2 = f(config);
-        i_2 = e();
+        e();
     }
 
     // The writable database, opened (created/migrated/checked) on first call.

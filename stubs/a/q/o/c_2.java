@@ -79,11 +79,6 @@ public class c_2 {
     }
 
     @Override
-    public int hashCode() {
-        return Objects.hash(n, e, f);
-    }
-
-    @Override
     public String toString() {
         return "TableInfo{name='" + n + "', columns=" + e + ", foreignKeys=" + f + ", indices=" + x + "}";
     }

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 
 public class RecyclerView extends ListView {
     private final ArrayList<q> s = new ArrayList<>();
-    private LinearLayoutManager m;
     private j w;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -37,7 +36,6 @@ public class RecyclerView extends ListView {
     }
 
     public void setLayoutManager(LinearLayoutManager layout) {
-        m = layout;
     }
 
     public void setAdapter(e_2<?> adapter) {

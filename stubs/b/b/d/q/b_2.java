@@ -3,9 +3,4 @@
 package b.b.d.q;
 
 public final class b_2 {
-    public final String m;
-
-    public b_2(String message) {
-        m = message;
-    }
 }

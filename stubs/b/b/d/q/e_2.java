@@ -47,7 +47,7 @@ public final class e_2 {
                     cn.disconnect();
                 }
             } catch (Exception e) {
-                h.post(() -> listener.a(new b_2(e.toString())));
+                h.post(() -> listener.a(new b_2()));
             }
         }).start();
     }

@@ -19,14 +19,14 @@ public final class MainActivityCallback implements o {
 
     @Override
     public void a(b.b.d.q.b_2 databaseError) {
-        ((MainActivity) host).onDataResponse(null);
+        ((MainActivity) host).loadTweets(null);
     }
 
     @Override
     public void b(a_2 snapshot) {
         // Converts the snapshot's raw value to a String before handing it on.
         String value = b.b.d.q.s.w0.l.a_2.b(snapshot.a.d.getValue(), String.class);
-        ((MainActivity) host).onDataResponse(value);
+        ((MainActivity) host).loadTweets(value);
     }
 
 }

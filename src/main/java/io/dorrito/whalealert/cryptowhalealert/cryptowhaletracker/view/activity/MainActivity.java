@@ -244,10 +244,6 @@ public class MainActivity extends e_2 implements TweetRepository, f_2<Tweets>,
         return true;
     }
 
-    public void onDataResponse(final String key) {
-        loadTweets(key);
-    }
-
     public void reload() {
         b.b.b.d.a_2.M(this);
     }
