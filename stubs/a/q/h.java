@@ -13,10 +13,9 @@ public abstract class h {
 
     public abstract g_2 e();
 
-    // init: builds the open helper and the tracker; the file opens on first use of j().
+    // init: builds the open helper; the file opens on first use of j().
     public void k(a_2 config) {
         h_2 = f(config);
-        e();
     }
 
     // The writable database, opened (created/migrated/checked) on first call.
