@@ -30,6 +30,10 @@ public class TweetsCallback implements g.f_2<Tweets> {
     @Override
     public void p(g.d_2<Tweets> call,
                   a0<Tweets> response) {
+        // A response with no body or no data leaves the list and nextPageToken unchanged.
+        if (response.b == null || response.b.data == null) {
+            return;
+        }
         this.activity.nextPageToken = response.b.meta.nextToken;
         if (this.activity.activeFilter != null) {
             ArrayList filteredResult = new ArrayList();

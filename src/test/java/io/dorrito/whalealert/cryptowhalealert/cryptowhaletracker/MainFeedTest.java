@@ -93,6 +93,17 @@ public class MainFeedTest extends AppTest {
     }
 
     @Test
+    public void aPageAnsweredWithAnErrorLeavesTheList() throws Exception {
+        startMain(data(KEY, 2.0, 20));
+        server.stop();
+        serve(data("rotated-key", 2.0, 20));
+        Set<Thread> old = Thread.getAllStackTraces().keySet();
+        drag(20, -4000);
+        settle(old);
+        assertEquals(15, main.tweetAdapter.a());
+    }
+
+    @Test
     public void laterPagesKeepOnlyTheFilteredTicker() {
         startMain(data(KEY, 2.0, 20));
         row(openFilter(), 0).performClick();
@@ -171,13 +182,23 @@ public class MainFeedTest extends AppTest {
     private void connect() throws InterruptedException {
         Set<Thread> old = Thread.getAllStackTraces().keySet();
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        settle(old);
+    }
+
+    // Runs the main looper until the threads started since old, and those they start, are done.
+    private static void settle(Set<Thread> old) throws InterruptedException {
+        boolean running = true;
         shadowOf(Looper.getMainLooper()).idle();
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (!old.contains(t) && t.getName().startsWith("Thread-")) {
-                t.join(10000);
+        while (running) {
+            running = false;
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                if (!old.contains(t) && t.getName().startsWith("Thread-")) {
+                    t.join(10000);
+                    running = true;
+                }
             }
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private ViewGroup openFilter() {

@@ -155,7 +155,10 @@ public class MainActivity extends e_2 implements TweetRepository, f_2<Tweets>,
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader.b_4.l2(o7.a(adLoader.a, adRequest));
+            // Without a loader no ad is requested.
+            if (adLoader != null) {
+                adLoader.b_4.l2(o7.a(adLoader.a, adRequest));
+            }
         } catch (RemoteException e) {
             b.b.b.a.a.b_2.K0("Failed to load ad.", e);
         }
