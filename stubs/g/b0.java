@@ -2,7 +2,7 @@
 // reaches it through b.b.b.d.a_2.o).
 package g;
 
-import b.b.e.i;
+import com.google.gson.Gson;
 
 import g.h0.t;
 
@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 public final class b0 {
     final String u;
     final String k;
-    final i j = new i();
+    final Gson j = new Gson();
 
     public b0(String baseUrl, String bearerKey) {
         u = baseUrl;

@@ -29,7 +29,7 @@ public final class d_2<T> {
                     cn.setRequestProperty("Authorization", "Bearer " + r.k);
                     int code = cn.getResponseCode();
                     T body = code / 100 == 2
-                            ? r.j.b(new String(cn.getInputStream().readAllBytes(), StandardCharsets.UTF_8), y)
+                            ? r.j.fromJson(new String(cn.getInputStream().readAllBytes(), StandardCharsets.UTF_8), y)
                             : null;
                     a0<T> response = new a0<>(body);
                     h.post(() -> callback.p(this, response));

@@ -1,6 +1,6 @@
 package app.favorites.data;
 
-import b.b.e.i;
+import com.google.gson.Gson;
 
 /**
  * Holds the shared JSON converter used for the entities and createdAt columns.
@@ -10,6 +10,6 @@ public class Converters {
     /**
      * One static converter is shared by every DAO and call, since the instance field reaches it.
      */
-    public static i converter = new i();
+    public static Gson converter = new Gson();
 
 }

@@ -34,12 +34,12 @@ public final class FavoriteActionDao implements TweetActionDao {
 
                 // Entities and createdAt are stored as JSON text produced by the shared converter.
                 final String entitiesJson =
-                        converters.converter.f(value.entities);
+                        converters.converter.toJson(value.entities);
                 if (entitiesJson == null) statement.d.bindNull(3);
                 else statement.d.bindString(3, entitiesJson);
 
                 final String createdAtJson =
-                        converters.converter.f(value.createdAt);
+                        converters.converter.toJson(value.createdAt);
                 if (createdAtJson == null) statement.d.bindNull(4);
                 else statement.d.bindString(4, createdAtJson);
             }

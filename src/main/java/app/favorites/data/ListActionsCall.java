@@ -42,9 +42,9 @@ public class ListActionsCall implements Callable {
         _item.id = _cursor.getString(_cursorIndexOfId);
         _item.text = _cursor.getString(_cursorIndexOfText);
         final String entitiesJson = _cursor.getString(_cursorIndexOfEntities);
-        _item.entities = owner.converters.converter.b(entitiesJson, Entities.class);
+        _item.entities = owner.converters.converter.fromJson(entitiesJson, Entities.class);
         final String createdAtJson = _cursor.getString(_cursorIndexOfCreatedAt);
-        _item.createdAt = owner.converters.converter.b(createdAtJson, Date.class);
+        _item.createdAt = owner.converters.converter.fromJson(createdAtJson, Date.class);
         _result.add(_item);
       }
       return _result;

@@ -38,9 +38,9 @@ public class LoadActionCall implements Callable {
                 _result.id = _cursor.getString(_cursorIndexOfId);
                 _result.text = _cursor.getString(_cursorIndexOfText);
                 final String entitiesJson = _cursor.getString(_cursorIndexOfEntities);
-                _result.entities = owner.converters.converter.b(entitiesJson, Entities.class);
+                _result.entities = owner.converters.converter.fromJson(entitiesJson, Entities.class);
                 final String createdAtJson = _cursor.getString(_cursorIndexOfCreatedAt);
-                _result.createdAt = owner.converters.converter.b(createdAtJson, Date.class);
+                _result.createdAt = owner.converters.converter.fromJson(createdAtJson, Date.class);
             } else {
                 _result = null;
             }

@@ -2,7 +2,7 @@ package io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.model;
 
 import androidx.annotation.Keep;
 
-import b.b.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The Meta. Maps a Twitter API response with the information used for pagination of Tweet requests.
@@ -13,25 +13,25 @@ public class Meta {
     /**
      * The Result Count. Number of {@link TweetAction} present in a single request.
      */
-    @b_2("result_count") public int resultCount;
+    @SerializedName("result_count") public int resultCount;
 
     /**
      * The Next Token. Flow control token for the next page of results.
      */
-    @b_2("next_token") public String nextToken;
+    @SerializedName("next_token") public String nextToken;
 
     /**
      * The Previous Token. Flow control token for the previous page of results.
      */
-    @b_2("previous_token") public String previousToken;
+    @SerializedName("previous_token") public String previousToken;
 
     /**
      * The Newest TweetAction ID. Newest {@link TweetAction} ID returned within a given page of results.
      */
-    @b_2("newest_id") public String newestId;
+    @SerializedName("newest_id") public String newestId;
 
     /**
      * The Oldest TweetAction ID. Oldest {@link TweetAction} ID returned within a given page of results.
      */
-    @b_2("oldest_id") public String oldestId;
+    @SerializedName("oldest_id") public String oldestId;
 }

@@ -2,7 +2,7 @@ package io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.model;
 
 import androidx.annotation.Keep;
 
-import b.b.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -31,7 +31,7 @@ public class TweetAction {
      * The Created At. {@link Date} this Tweet was created.
      * The serialized name is needed because the JSON result from Twitter API uses {@code created_at}.
      */
-    @b_2("created_at")
+    @SerializedName("created_at")
     public Date createdAt;
 
     /**

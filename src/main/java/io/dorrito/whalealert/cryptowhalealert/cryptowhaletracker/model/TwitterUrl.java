@@ -2,7 +2,7 @@ package io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.model;
 
 import androidx.annotation.Keep;
 
-import b.b.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The TwitterUrl.
@@ -13,5 +13,5 @@ public class TwitterUrl {
     /**
      * The expanded URL.
      */
-    @b_2("expanded_url") public String expandedUrl;
+    @SerializedName("expanded_url") public String expandedUrl;
 }
