@@ -16,9 +16,9 @@ public final class LoadMoreRunnable implements Runnable {
     @Override public final void run() {
         a_2
                 .o(activity.dynamicKey)
-                .b(TweetApi.class)
+                .create(TweetApi.class)
                 .fetchTweetsPage(activity.nextPageToken)
-                .B(new TweetsCallback(activity));
+                .enqueue(new TweetsCallback(activity));
     }
 
     /**

@@ -2,7 +2,9 @@ package app.tweet.handlers;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import g.a0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.R;
 import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.model.TweetAction;
@@ -18,26 +20,26 @@ import java.util.List;
  * Appends a page of tweets to the main adapter. When a ticker filter is active, only tweets with
  * that ticker are kept.
  */
-public class TweetsCallback implements g.f_2<Tweets> {
+public class TweetsCallback implements Callback<Tweets> {
     public final MainActivity activity;
 
     @Override
-    public void f(g.d_2<Tweets> call, Throwable t) {
+    public void onFailure(Call<Tweets> call, Throwable t) {
         // A failed load is only logged; the list stays as it is.
         t.printStackTrace();
     }
 
     @Override
-    public void p(g.d_2<Tweets> call,
-                  a0<Tweets> response) {
+    public void onResponse(Call<Tweets> call,
+                  Response<Tweets> response) {
         // A response with no body or no data leaves the list and nextPageToken unchanged.
-        if (response.b == null || response.b.data == null) {
+        if (response.body() == null || response.body().data == null) {
             return;
         }
-        this.activity.nextPageToken = response.b.meta.nextToken;
+        this.activity.nextPageToken = response.body().meta.nextToken;
         if (this.activity.activeFilter != null) {
             ArrayList filteredResult = new ArrayList();
-            for (TweetAction tweet : response.b.data) {
+            for (TweetAction tweet : response.body().data) {
                 if (tweet.getTicker().equals(this.activity.activeFilter)) {
                     filteredResult.add(tweet);
                 }
@@ -66,7 +68,7 @@ public class TweetsCallback implements g.f_2<Tweets> {
             }
         } else {
             TweetAdapter adapter3 = this.activity.tweetAdapter;
-            List<TweetAction> newItems = response.b.data;
+            List<TweetAction> newItems = response.body().data;
             b.b.b.c.a.u.j nativeAd = adapter3.ad;
             if (nativeAd != null) {
                 adapter3.addAd(nativeAd);

@@ -1,7 +1,8 @@
 package app.tweets.api;
 
-import g.h0.f_2;
-import g.h0.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.model.Tweets;
 
@@ -16,10 +17,10 @@ public interface TweetApi {
    */
   String NEXT_PAGES = "users/1039833297751302144/tweets?tweet.fields=created_at,entities&max_results=35";
 
-  @f_2(FIRST_PAGE)
-  g.d_2<Tweets> fetchLatestTweets();
+  @GET(FIRST_PAGE)
+  Call<Tweets> fetchLatestTweets();
 
-  @f_2(NEXT_PAGES)
-  g.d_2<Tweets> fetchTweetsPage(@t("pagination_token") String nextId);
+  @GET(NEXT_PAGES)
+  Call<Tweets> fetchTweetsPage(@Query("pagination_token") String nextId);
 
 }

@@ -1,8 +1,16 @@
 package b.b.b.d;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.tweets.api.MainActivityCallback;
 
 import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.view.activity.MainActivity;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Static helpers the app calls: the startup read of the key, the Twitter API client and the fatal
@@ -18,10 +26,20 @@ public final class a_2 {
     }
 
     /**
-     * The Twitter API v2 client that sends the key as its bearer token.
+     * The Twitter API v2 client that sends the key as its bearer token and calls back on the main
+     * thread.
      */
-    public static g.b0 o(final String key) {
-        return new g.b0(System.getProperty("twitter.api.url", "https://api.twitter.com/2/"), key);
+    public static Retrofit o(final String key) {
+        final OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .header("Authorization", "Bearer " + key).build()))
+                .build();
+        return new Retrofit.Builder()
+                .baseUrl(System.getProperty("twitter.api.url", "https://api.twitter.com/2/"))
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .build();
     }
 
     /**

@@ -185,20 +185,18 @@ public class MainFeedTest extends AppTest {
         settle(old);
     }
 
-    // Runs the main looper until the threads started since old, and those they start, are done.
+    // Runs the main looper until no thread started since old, nor one it starts, is at work.
     private static void settle(Set<Thread> old) throws InterruptedException {
         boolean running = true;
-        shadowOf(Looper.getMainLooper()).idle();
         while (running) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
             running = false;
             for (Thread t : Thread.getAllStackTraces().keySet()) {
-                if (!old.contains(t) && t.getName().startsWith("Thread-")) {
-                    t.join(10000);
-                    running = true;
-                }
+                running |= !old.contains(t) && (t.getState() == Thread.State.RUNNABLE || t.getState() == Thread.State.BLOCKED);
             }
-            shadowOf(Looper.getMainLooper()).idle();
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private ViewGroup openFilter() {

@@ -41,8 +41,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import g.a0;
-import g.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.R;
 import app.tweets.api.TweetApi;
@@ -65,7 +66,7 @@ import java.util.Objects;
 /**
  * The MainActivity. The entry point of the application.
  */
-public class MainActivity extends e_2 implements TweetRepository, f_2<Tweets>,
+public class MainActivity extends e_2 implements TweetRepository, Callback<Tweets>,
         SwipeRefreshLayout.h, ScrollLoadListener.ScrollHost, TweetAdapter.TweetHost {
 
     /**
@@ -264,32 +265,32 @@ public class MainActivity extends e_2 implements TweetRepository, f_2<Tweets>,
         } else {
             dynamicKey = key;
 
-            // This activity is the callback for the request: p() handles a response and f()
-            // handles a failure.
+            // This activity is the callback for the request: onResponse() handles a response and
+            // onFailure() handles a failure.
             b.b.b.d.a_2.o(key)
-                    .b(TweetApi.class)
-                    .fetchLatestTweets().B(this);
+                    .create(TweetApi.class)
+                    .fetchLatestTweets().enqueue(this);
         }
     }
 
     @Override
-    public void p(final g.d_2<Tweets> call, final a0<Tweets> response) {
+    public void onResponse(final Call<Tweets> call, final Response<Tweets> response) {
         // A response with no body or no data leaves the list, the refresh indicator and
         // nextPageToken unchanged.
-        if (response.b != null && response.b.data != null) {
-            final List data = response.b.data;
+        if (response.body() != null && response.body().data != null) {
+            final List data = response.body().data;
             // The list is replaced wholesale, so earlier pages are not kept.
             tweetAdapter.items = data;
             tweetAdapter.a_5.b();
             if (swipeRefresh.f) {
                 swipeRefresh.setRefreshing(false);
             }
-            nextPageToken = response.b.meta.nextToken;
+            nextPageToken = response.body().meta.nextToken;
         }
     }
 
     @Override
-    public void f(final g.d_2<Tweets> call, final Throwable t) {
+    public void onFailure(final Call<Tweets> call, final Throwable t) {
         // Failures are only printed, and the refresh indicator is left as it is.
         t.printStackTrace();
     }
