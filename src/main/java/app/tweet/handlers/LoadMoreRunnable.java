@@ -1,6 +1,6 @@
 package app.tweet.handlers;
 
-import b.b.b.d.a_2;
+import app.AppHelpers;
 
 import app.tweets.api.TweetApi;
 
@@ -14,8 +14,8 @@ public final class LoadMoreRunnable implements Runnable {
      * TweetsCallback, which appends to the adapter.
      */
     @Override public final void run() {
-        a_2
-                .o(activity.dynamicKey)
+        AppHelpers
+                .twitterApi(activity.dynamicKey)
                 .create(TweetApi.class)
                 .fetchTweetsPage(activity.nextPageToken)
                 .enqueue(new TweetsCallback(activity));

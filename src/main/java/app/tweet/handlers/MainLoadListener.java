@@ -4,6 +4,7 @@ import android.view.View;
 
 import c.b.m.c.a.a_2;
 
+import app.AppHelpers;
 import app.favorites.data.FavoriteActionDao;
 import app.favorites.data.InsertActionCall;
 
@@ -57,7 +58,7 @@ public final class MainLoadListener implements View.OnClickListener {
       } catch (Throwable ex) {
         // Other failures are reported to the global error handler, then rethrown wrapped in a
         // NullPointerException, the only type allowed out.
-        b.b.b.d.a_2.S(ex);
+        AppHelpers.throwIfFatal(ex);
         c.b.n.a_2.d(ex);
         NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
         wrapped.initCause(ex);
@@ -66,7 +67,7 @@ public final class MainLoadListener implements View.OnClickListener {
     } catch (NullPointerException ex) {
       throw ex;
     } catch (Throwable ex) {
-      b.b.b.d.a_2.S(ex);
+      AppHelpers.throwIfFatal(ex);
       c.b.n.a_2.d(ex);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       wrapped.initCause(ex);

@@ -1,6 +1,6 @@
 package app.tweet.handlers;
 
-import b.b.b.d.a_2;
+import app.AppHelpers;
 
 import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.view.activity.MainActivity.MainActivityBinder;
 
@@ -17,7 +17,7 @@ public final class MainStartupRunnable implements Runnable {
 
   @Override
   public final void run() {
-    a_2.M(owner.activity);
+    AppHelpers.readDynamicKey(owner.activity);
   }
 
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.AppHelpers;
 import app.favorites.data.FavoriteActionDao;
 import app.favorites.data.FavoriteDatabaseHolder;
 import app.favorites.data.LoadActionCall;
@@ -79,7 +80,7 @@ public final class TweetActionSheetClickListener implements View.OnClickListener
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable t) {
-                b.b.b.d.a_2.S(t);
+                AppHelpers.throwIfFatal(t);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(t);
                 throw npe;
@@ -87,7 +88,7 @@ public final class TweetActionSheetClickListener implements View.OnClickListener
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
-            b.b.b.d.a_2.S(t);
+            AppHelpers.throwIfFatal(t);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(t);
             throw npe;

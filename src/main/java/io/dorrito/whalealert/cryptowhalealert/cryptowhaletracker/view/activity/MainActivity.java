@@ -46,6 +46,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.R;
+import app.AppHelpers;
 import app.tweets.api.TweetApi;
 import app.tweets.api.TweetRepository;
 import app.favorites.data.FavoriteDatabaseHolder;
@@ -249,7 +250,7 @@ public class MainActivity extends e_2 implements TweetRepository, Callback<Tweet
     }
 
     public void reload() {
-        b.b.b.d.a_2.M(this);
+        AppHelpers.readDynamicKey(this);
     }
 
     // Pull to refresh reloads the feed.
@@ -267,7 +268,7 @@ public class MainActivity extends e_2 implements TweetRepository, Callback<Tweet
 
             // This activity is the callback for the request: onResponse() handles a response and
             // onFailure() handles a failure.
-            b.b.b.d.a_2.o(key)
+            AppHelpers.twitterApi(key)
                     .create(TweetApi.class)
                     .fetchLatestTweets().enqueue(this);
         }
@@ -302,7 +303,7 @@ public class MainActivity extends e_2 implements TweetRepository, Callback<Tweet
                 // While a filter is active, the same menu item clears it instead of opening the
                 // dialog.
                 if (activeFilter != null) {
-                    b.b.b.d.a_2.M(this);
+                    AppHelpers.readDynamicKey(this);
                     filterMenuItem.setIcon(R.drawable.ic_filter);
                     activeFilter = null;
                     setTitle(R.string.app_name);

@@ -1,4 +1,4 @@
-package b.b.b.d;
+package app;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -16,12 +16,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Static helpers the app calls: the startup read of the key, the Twitter API client and the fatal
  * error check.
  */
-public final class a_2 {
+public final class AppHelpers {
 
     /**
      * Reads the dynamic key from the Realtime Database and hands it to the activity.
      */
-    public static void M(final MainActivity activity) {
+    public static void readDynamicKey(final MainActivity activity) {
         b.b.d.q.g_2.a().b().b("dynamic_key").a(new MainActivityCallback(activity));
     }
 
@@ -29,7 +29,7 @@ public final class a_2 {
      * The Twitter API v2 client that sends the key as its bearer token and calls back on the main
      * thread.
      */
-    public static Retrofit o(final String key) {
+    public static Retrofit twitterApi(final String key) {
         final OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                         .header("Authorization", "Bearer " + key).build()))
@@ -45,7 +45,7 @@ public final class a_2 {
     /**
      * Rethrows the errors that must not be swallowed, as RxJava's throwIfFatal.
      */
-    public static void S(final Throwable t) {
+    public static void throwIfFatal(final Throwable t) {
         if (t instanceof VirtualMachineError) {
             throw (VirtualMachineError) t;
         } else if (t instanceof ThreadDeath) {
