@@ -17,7 +17,7 @@ public class AddFavCallback implements c.b.b_2 {
                 R.string.main_added_to_fav_fail,
                 Snackbar.LENGTH_SHORT)
                 .l();
-        holder.activity.bottomBar.dismiss();
+        holder.activity.actionSheetDialog.dismiss();
     }
 
     @Override
@@ -31,7 +31,7 @@ public class AddFavCallback implements c.b.b_2 {
                 R.string.main_added_to_fav,
                 Snackbar.LENGTH_SHORT)
                 .l();
-        holder.activity.bottomBar.dismiss();
+        holder.activity.actionSheetDialog.dismiss();
     }
 
     public AddFavCallback(FavStateObserver holder) {

@@ -33,7 +33,7 @@ public final class BlockInfoLinkClickListener implements View.OnClickListener {
                 );
                 // Only the first matching URL is opened, then the sheet closes. If no URL matches,
                 // the click does nothing and the sheet stays open.
-                activity.bottomBar.dismiss();
+                activity.actionSheetDialog.dismiss();
                 break;
             }
         }

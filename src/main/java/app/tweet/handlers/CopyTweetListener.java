@@ -40,7 +40,7 @@ public final class CopyTweetListener implements View.OnClickListener {
                 Snackbar.LENGTH_SHORT).l();
 
         // Assumes the dialog is still open; a null field throws here.
-        activity.menuDialog.dismiss();
+        activity.actionSheetDialog.dismiss();
     }
 
 }

@@ -19,7 +19,7 @@ public final class FavoriteDismissListener implements DialogInterface.OnDismissL
     public final void onDismiss(DialogInterface dialogInterface) {
         // Handlers that call dismiss on this field expect it set, so it is cleared only after
         // dismissal.
-        activity.menuDialog = null;
+        activity.actionSheetDialog = null;
     }
 
 }

@@ -39,6 +39,6 @@ public final class MainCopyListener implements View.OnClickListener {
         Snackbar.LENGTH_SHORT).l();
 
     // Assumes the dialog is still open; a null field throws here.
-    activity.bottomBar.dismiss();
+    activity.actionSheetDialog.dismiss();
   }
 }

@@ -7,18 +7,18 @@ import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.view.activity.M
 import java.util.List;
 
 /**
- * Holds the activity, list and dialog for the filter adapter to call back into.
+ * Holds the activity, items and dialog for the filter adapter to call back into.
  */
 public final class MainDialogCallback implements FilterAdapter.FilterHost {
 
     public final MainActivity activity;
-    public final List list;
-    public final a.b.c.d_2 dm;
+    public final List items;
+    public final a.b.c.d_2 dialog;
 
-    public MainDialogCallback(MainActivity activity, List list, a.b.c.d_2 dm) {
+    public MainDialogCallback(MainActivity activity, List items, a.b.c.d_2 dialog) {
         this.activity = activity;
-        this.list = list;
-        this.dm = dm;
+        this.items = items;
+        this.dialog = dialog;
     }
 
 }

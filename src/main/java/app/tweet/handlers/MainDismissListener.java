@@ -18,7 +18,7 @@ public final class MainDismissListener implements DialogInterface.OnDismissListe
   @Override
   public final void onDismiss(DialogInterface dialogInterface) {
     // Copy handlers call dismiss on this field, so it must be cleared only after dismissal.
-    activity.bottomBar = null;
+    activity.actionSheetDialog = null;
   }
 
 }

@@ -32,7 +32,7 @@ public final class MainLoadListener implements View.OnClickListener {
     final TweetAction action = this.action;
 
     // Reaches the database through the activity's favorites holder, which must be initialised.
-    FavoriteActionDao dao = (FavoriteActionDao) presenter.activity.eventRegistry.getDao();
+    FavoriteActionDao dao = (FavoriteActionDao) presenter.activity.favoriteDatabaseHolder.getDao();
     Objects.requireNonNull(dao);
     InsertActionCall insertCall = new InsertActionCall(dao, action);
     a_2 fromCallable = new a_2(insertCall);

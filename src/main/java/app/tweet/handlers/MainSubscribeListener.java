@@ -23,7 +23,7 @@ public final class MainSubscribeListener implements View.OnClickListener {
     final TweetAction action = this.action;
 
     // Delete runs on the io scheduler; the callback fires on the main thread.
-    presenter.activity.eventRegistry.removeFavorite(action)
+    presenter.activity.favoriteDatabaseHolder.removeFavorite(action)
         .a(new RemoveFavCallback(presenter));
   }
 

@@ -36,7 +36,7 @@ public final class OpenLinkListener implements View.OnClickListener {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                 activity.startActivity(Intent
                         .createChooser(intent, activity.getString(R.string.main_block_info_chooser)));
-                activity.menuDialog.dismiss();
+                activity.actionSheetDialog.dismiss();
                 // Only the first matching link is opened.
                 break;
             }

@@ -19,7 +19,7 @@ public class RemoveFavCallback implements c.b.b_2 {
                 R.string.main_removed_from_fav_fail,
                 Snackbar.LENGTH_SHORT)
                 .l();
-        holder.activity.bottomBar.dismiss();
+        holder.activity.actionSheetDialog.dismiss();
     }
 
     @Override
@@ -34,7 +34,7 @@ public class RemoveFavCallback implements c.b.b_2 {
                 Snackbar.LENGTH_SHORT)
                 .l();
         // Either outcome closes the action sheet.
-        holder.activity.bottomBar.dismiss();
+        holder.activity.actionSheetDialog.dismiss();
     }
 
     public RemoveFavCallback(FavStateObserver holder) {

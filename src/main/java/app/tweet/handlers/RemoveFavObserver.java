@@ -22,7 +22,7 @@ public class RemoveFavObserver implements c.b.b_2 {
                 R.string.main_removed_from_fav_fail,
                 Snackbar.LENGTH_SHORT)
                 .l();
-        activity.menuDialog.dismiss();
+        activity.actionSheetDialog.dismiss();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class RemoveFavObserver implements c.b.b_2 {
                 R.string.main_removed_from_fav,
                 Snackbar.LENGTH_SHORT)
                 .l();
-        activity.menuDialog.dismiss();
+        activity.actionSheetDialog.dismiss();
         FavoriteAdapter favoriteAdapter = activity.adapter;
         int removedPosition = position;
         // Removes the row, then notifies the removal and rebinds the rows from that index onward.

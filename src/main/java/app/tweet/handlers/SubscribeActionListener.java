@@ -27,7 +27,7 @@ public final class SubscribeActionListener implements View.OnClickListener {
     final int position = this.position;
 
     // Removal runs on the io scheduler; the observer receives the result on the main thread.
-    activity.eventRegistry.removeFavorite(action)
+    activity.favoriteDatabaseHolder.removeFavorite(action)
         .a(new RemoveFavObserver(activity, position));
   }
 

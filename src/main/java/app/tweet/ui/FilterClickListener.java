@@ -27,8 +27,8 @@ public final class FilterClickListener implements View.OnClickListener {
         // ClassCastException.
         MainDialogCallback callback = (MainDialogCallback) filterHost;
         MainActivity activity = callback.activity;
-        List items = callback.list;
-        a.b.c.m dialog = callback.dm;
+        List items = callback.items;
+        a.b.c.m dialog = callback.dialog;
 
         Objects.requireNonNull(activity);
         ArrayList<Object> filteredResult = new ArrayList<>();

@@ -34,7 +34,7 @@ public final class TweetActionClickListener implements View.OnClickListener {
 
         // The host is assumed to be a FavoriteActivity.
         FavoriteActivity activity = (FavoriteActivity) host;
-        BottomSheetBehavior bottomSheetBehavior = activity.bottomSheet;
+        BottomSheetBehavior bottomSheetBehavior = activity.bottomSheetBehavior;
         // Collapses the bottom sheet if it is expanded (state 3 → 4) before the dialog opens.
         if (bottomSheetBehavior.y == 3) {
             bottomSheetBehavior.L(4);
@@ -57,13 +57,13 @@ public final class TweetActionClickListener implements View.OnClickListener {
 
         // A new dialog replaces the activity's reference on every click. The callbacks dismiss
         // whichever dialog is current.
-        activity.menuDialog = new b.b.b.d.g.d_2(activity);
-        activity.menuDialog.setContentView(inflate);
+        activity.actionSheetDialog = new b.b.b.d.g.d_2(activity);
+        activity.actionSheetDialog.setContentView(inflate);
         // Adds the window flag before show() so it is in place when the window first appears.
-        activity.menuDialog.getWindow().addFlags(0x4000000);
-        activity.menuDialog.show();
+        activity.actionSheetDialog.getWindow().addFlags(0x4000000);
+        activity.actionSheetDialog.show();
         // The dismiss listener is set after show(), so it only hears dismissals that happen later.
-        activity.menuDialog.setOnDismissListener(new FavoriteDismissListener(activity));
+        activity.actionSheetDialog.setOnDismissListener(new FavoriteDismissListener(activity));
     }
 
     public TweetActionClickListener(TweetViewHolder holder, FavoriteAdapter.FavoriteHost host, TweetAction action) {

@@ -37,7 +37,7 @@ public final class TweetActionSheetClickListener implements View.OnClickListener
         TweetAdapter.TweetHost host = this.host;
         TweetAction action = this.action;
         MainActivity activity = (MainActivity) host;
-        BottomSheetBehavior bottomSheetBehavior = activity.bottomSheet;
+        BottomSheetBehavior bottomSheetBehavior = activity.bottomSheetBehavior;
         if (bottomSheetBehavior.y == 3) {
             bottomSheetBehavior.L(4);
         }
@@ -47,7 +47,7 @@ public final class TweetActionSheetClickListener implements View.OnClickListener
         TextView favLabel = (TextView) inflate.findViewById(R.id.bs_tweetaction_fav_tv);
 
         // look the tweet up in the favorites table to show the matching fav action
-        FavoriteDatabaseHolder databaseHolder = activity.eventRegistry;
+        FavoriteDatabaseHolder databaseHolder = activity.favoriteDatabaseHolder;
         String id = action.id;
         FavoriteActionDao dao = (FavoriteActionDao) databaseHolder.getDao();
         Objects.requireNonNull(dao);
@@ -106,11 +106,11 @@ public final class TweetActionSheetClickListener implements View.OnClickListener
 
         // Share, copy and block-info listeners are wired synchronously. Until the lookup returns,
         // the favorite row has no click listener.
-        activity.bottomBar = new b.b.b.d.g.d_2(activity);
-        activity.bottomBar.setContentView(inflate);
-        activity.bottomBar.getWindow().addFlags(0x4000000);
-        activity.bottomBar.show();
-        activity.bottomBar.setOnDismissListener(new MainDismissListener(activity));
+        activity.actionSheetDialog = new b.b.b.d.g.d_2(activity);
+        activity.actionSheetDialog.setContentView(inflate);
+        activity.actionSheetDialog.getWindow().addFlags(0x4000000);
+        activity.actionSheetDialog.show();
+        activity.actionSheetDialog.setOnDismissListener(new MainDismissListener(activity));
     }
 
     public TweetActionSheetClickListener(TweetAdapter.TweetHost host, TweetAction action) {

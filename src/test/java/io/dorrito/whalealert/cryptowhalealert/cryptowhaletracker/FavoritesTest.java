@@ -43,7 +43,7 @@ public class FavoritesTest extends AppTest {
     // Taps a main row and waits until the lookup has labelled the favourite row.
     Dialog sheet(int pos) {
         row(main.recyclerView, pos).performClick();
-        Dialog d = main.bottomBar;
+        Dialog d = main.actionSheetDialog;
         idleUntil(() -> label(d).length() > 0);
         return d;
     }
@@ -58,7 +58,7 @@ public class FavoritesTest extends AppTest {
 
     void click(Dialog d, int id) {
         d.findViewById(id).performClick();
-        idleUntil(() -> main.bottomBar == null && (favs == null || favs.menuDialog == null));
+        idleUntil(() -> main.actionSheetDialog == null && (favs == null || favs.actionSheetDialog == null));
     }
 
     void add(int pos) {
@@ -76,7 +76,7 @@ public class FavoritesTest extends AppTest {
 
     Dialog favSheet(int pos) {
         row(favs.recyclerView, pos).performClick();
-        return favs.menuDialog;
+        return favs.actionSheetDialog;
     }
 
     static String text(View row) {
@@ -86,7 +86,7 @@ public class FavoritesTest extends AppTest {
     // Ids in the favourites table.
     List<String> stored() {
         List<String> ids = new ArrayList<>();
-        try (Cursor c = main.eventRegistry.favoriteDatabase.j().rawQuery("SELECT id FROM tweetaction_favs", null)) {
+        try (Cursor c = main.favoriteDatabaseHolder.favoriteDatabase.j().rawQuery("SELECT id FROM tweetaction_favs", null)) {
             while (c.moveToNext()) {
                 ids.add(c.getString(0));
             }
@@ -110,9 +110,9 @@ public class FavoritesTest extends AppTest {
     @Test
     public void rowTapOpensSheetOfferingAdd() {
         startMain(data(KEY, 2.0, 3));
-        main.bottomSheet.L(3);
+        main.bottomSheetBehavior.L(3);
         Dialog d = sheet(0);
-        assertEquals(4, main.bottomSheet.y);
+        assertEquals(4, main.bottomSheetBehavior.y);
         assertTrue(d instanceof b.b.b.d.g.d_2 && d.isShowing());
         assertSame(d, ShadowDialog.getLatestDialog());
         assertEquals(s(R.string.bs_tweetaction_fav), label(d));
@@ -210,7 +210,7 @@ public class FavoritesTest extends AppTest {
         assertEquals("#XRP 3 & more", text(row(favs.recyclerView, 0)));
         assertEquals("#ETH 1 & more", text(row(favs.recyclerView, 1)));
         // As after a process restart straight into the favourites screen.
-        main.eventRegistry.favoriteDatabase = null;
+        main.favoriteDatabaseHolder.favoriteDatabase = null;
         favs = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
         idleUntil(() -> favs.adapter != null);
         assertEquals("#XRP 3 & more", text(row(favs.recyclerView, 0)));
@@ -244,7 +244,7 @@ public class FavoritesTest extends AppTest {
         assertEquals(s(R.string.bs_tweetaction_fav), label(d));
         click(d, FAV);
         assertEquals(s(R.string.main_added_to_fav_fail), snackbar(main));
-        String m = assertThrows(IllegalStateException.class, () -> main.eventRegistry.favoriteDatabase.j()).getMessage();
+        String m = assertThrows(IllegalStateException.class, () -> main.favoriteDatabaseHolder.favoriteDatabase.j()).getMessage();
         assertTrue(m, m.contains("Expected:") && m.contains("Found:") && m.contains("entities"));
     }
 }

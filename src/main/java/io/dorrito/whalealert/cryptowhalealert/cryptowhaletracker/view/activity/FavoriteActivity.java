@@ -34,10 +34,10 @@ public class FavoriteActivity extends e_2 implements FavoriteAdapter.FavoriteHos
     public RecyclerView recyclerView;
     public FavoriteViewModel viewModel;
     public FavoriteAdapter adapter;
-    public BottomSheetBehavior bottomSheet;
-    public d_2 menuDialog;
+    public BottomSheetBehavior bottomSheetBehavior;
+    public d_2 actionSheetDialog;
     public c.b.k.a_2 disposables;
-    public FavoriteDatabaseHolder eventRegistry;
+    public FavoriteDatabaseHolder favoriteDatabaseHolder;
 
 
     @Override
@@ -83,12 +83,12 @@ public class FavoriteActivity extends e_2 implements FavoriteAdapter.FavoriteHos
         // FavoriteActivityHolder receives each favorites update, with this activity as the owner.
         viewModel.favorites.d(this, new FavoriteActivityHolder(this));
 
-        bottomSheet = BottomSheetBehavior.G(findViewById(R.id.favorite_bs_vg));
+        bottomSheetBehavior = BottomSheetBehavior.G(findViewById(R.id.favorite_bs_vg));
 
         disposables = new c.b.k.a_2();
 
-        eventRegistry = FavoriteDatabaseHolder.SingletonHolder.instance;
-        eventRegistry.initDatabase(this);
+        favoriteDatabaseHolder = FavoriteDatabaseHolder.SingletonHolder.instance;
+        favoriteDatabaseHolder.initDatabase(this);
     }
 
     @Override

@@ -79,12 +79,12 @@ public class MainActivity extends e_2 implements TweetRepository, Callback<Tweet
     public MenuItem filterMenuItem;
     public TweetAdapter tweetAdapter;
     public RecyclerView recyclerView;
-    public BottomSheetBehavior bottomSheet;
+    public BottomSheetBehavior bottomSheetBehavior;
     public SwipeRefreshLayout swipeRefresh;
-    public b.b.b.d.g.d_2 bottomBar;
+    public b.b.b.d.g.d_2 actionSheetDialog;
     public BroadcastReceiver connectivityReceiver;
     public c.b.k.a_2 disposables;
-    public FavoriteDatabaseHolder eventRegistry;
+    public FavoriteDatabaseHolder favoriteDatabaseHolder;
     public int count;
     /**
      * This is non-null while a ticker filter is applied. The filter menu item clears it or opens
@@ -119,7 +119,7 @@ public class MainActivity extends e_2 implements TweetRepository, Callback<Tweet
         swipeRefresh = findViewById(R.id.main_srl);
         swipeRefresh.setOnRefreshListener(this);
 
-        bottomSheet = BottomSheetBehavior.G(findViewById(R.id.main_bs_vg));
+        bottomSheetBehavior = BottomSheetBehavior.G(findViewById(R.id.main_bs_vg));
 
         // Builds the native ad loader and requests an ad
         b.b.b.a.a.b_2.g(this, "context cannot be null");
@@ -236,8 +236,8 @@ public class MainActivity extends e_2 implements TweetRepository, Callback<Tweet
 
         disposables = new c.b.k.a_2();
 
-        eventRegistry = FavoriteDatabaseHolder.SingletonHolder.instance;
-        eventRegistry.initDatabase(this);
+        favoriteDatabaseHolder = FavoriteDatabaseHolder.SingletonHolder.instance;
+        favoriteDatabaseHolder.initDatabase(this);
     }
 
     @Override
