@@ -2,16 +2,16 @@ package app.tweet.handlers;
 
 import app.AppHelpers;
 
-import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.view.activity.MainActivity.MainActivityBinder;
+import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.view.activity.MainActivity.ConnectivityReceiver;
 
 /**
- * Passes the binder's activity to a startup routine when run.
+ * Passes the receiver's activity to a startup routine when run.
  */
 public final class MainStartupRunnable implements Runnable {
 
-  public final MainActivityBinder owner;
+  public final ConnectivityReceiver owner;
 
-  public MainStartupRunnable(MainActivityBinder owner) {
+  public MainStartupRunnable(ConnectivityReceiver owner) {
     this.owner = owner;
   }
 

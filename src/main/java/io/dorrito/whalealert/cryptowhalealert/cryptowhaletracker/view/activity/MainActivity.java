@@ -74,7 +74,7 @@ public class MainActivity extends e_2 implements TweetRepository, Callback<Tweet
      * This is the index of the filter item in main_menu, so the filter entry must stay first in
      * that menu.
      */
-    public static final int INITIAL_STATE = 0;
+    public static final int FILTER_ITEM_INDEX = 0;
 
     public MenuItem filterMenuItem;
     public TweetAdapter tweetAdapter;
@@ -167,7 +167,7 @@ public class MainActivity extends e_2 implements TweetRepository, Callback<Tweet
 
         // The receiver is registered in onResume and unregistered in onPause, so connectivity
         // changes are handled only while the activity is resumed.
-        connectivityReceiver = new MainActivityBinder() {
+        connectivityReceiver = new ConnectivityReceiver() {
             @Override
             public void onReceive(final Context context, final Intent intent) {
                 // Any other action delivered here is ignored.
@@ -189,7 +189,7 @@ public class MainActivity extends e_2 implements TweetRepository, Callback<Tweet
                     // latest_version is read again on every connect, so the update snackbar can
                     // reappear on each reconnect.
                     final g_2 dataBase = g_2.a();
-                    dataBase.b().b("latest_version").a(new MainActivityBinder.MainActivityNestedBinder() {
+                    dataBase.b().b("latest_version").a(new ConnectivityReceiver.LatestVersionListener() {
 
                         @Override
                         public void b(final b.b.d.q.a_2 dataSnapshot) {
@@ -244,7 +244,7 @@ public class MainActivity extends e_2 implements TweetRepository, Callback<Tweet
     public boolean onCreateOptionsMenu(final Menu menu) {
         getMenuInflater().inflate(R.menu.main_menu, menu);
 
-        filterMenuItem = menu.getItem(INITIAL_STATE);
+        filterMenuItem = menu.getItem(FILTER_ITEM_INDEX);
 
         return true;
     }
@@ -381,14 +381,14 @@ public class MainActivity extends e_2 implements TweetRepository, Callback<Tweet
     /**
      * The connectivity receiver built in onCreate.
      */
-    public abstract class MainActivityBinder extends BroadcastReceiver {
+    public abstract class ConnectivityReceiver extends BroadcastReceiver {
         public final MainActivity activity = MainActivity.this;
 
         /**
          * The latest_version listener built by the connectivity receiver.
          */
-        public abstract class MainActivityNestedBinder implements o {
-            public final MainActivityBinder binder = MainActivityBinder.this;
+        public abstract class LatestVersionListener implements o {
+            public final ConnectivityReceiver receiver = ConnectivityReceiver.this;
         }
     }
 }
