@@ -3,7 +3,7 @@ package app;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.tweets.api.MainActivityCallback;
+import app.tweets.api.DynamicKeyListener;
 
 import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.view.activity.MainActivity;
 
@@ -22,7 +22,7 @@ public final class AppHelpers {
      * Reads the dynamic key from the Realtime Database and hands it to the activity.
      */
     public static void readDynamicKey(final MainActivity activity) {
-        b.b.d.q.g_2.a().b().b("dynamic_key").a(new MainActivityCallback(activity));
+        b.b.d.q.g_2.a().b().b("dynamic_key").a(new DynamicKeyListener(activity));
     }
 
     /**

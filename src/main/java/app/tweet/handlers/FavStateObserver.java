@@ -27,7 +27,7 @@ public class FavStateObserver implements c.b.h {
         View vg = container.findViewById(R.id.bs_tweetaction_fav_vg);
         TweetAction action = this.action;
         // Error path: the tweet is treated as not yet a favorite, so the click adds it.
-        vg.setOnClickListener(new MainLoadListener(this, action));
+        vg.setOnClickListener(new MainAddFavListener(this, action));
     }
 
     @Override
@@ -41,7 +41,7 @@ public class FavStateObserver implements c.b.h {
         TweetAction action = (TweetAction) item;
         icon.setImageResource(R.drawable.ic_star_fill);
         label.setText(R.string.bs_tweetaction_remove_fav);
-        container.findViewById(R.id.bs_tweetaction_fav_vg).setOnClickListener(new MainSubscribeListener(this, action));
+        container.findViewById(R.id.bs_tweetaction_fav_vg).setOnClickListener(new MainRemoveFavListener(this, action));
     }
 
     public FavStateObserver(MainActivity activity,

@@ -8,7 +8,7 @@ import app.tweet.handlers.CopyTweetListener;
 import app.tweet.handlers.FavoriteDismissListener;
 import app.tweet.handlers.OpenLinkListener;
 import app.tweet.handlers.ShareTweetListener;
-import app.tweet.handlers.SubscribeActionListener;
+import app.tweet.handlers.RemoveFavListener;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -47,7 +47,7 @@ public final class TweetActionClickListener implements View.OnClickListener {
         favLabel.setText(R.string.bs_tweetaction_remove_fav);
 
         inflate.findViewById(R.id.bs_tweetaction_fav_vg)
-                .setOnClickListener(new SubscribeActionListener(activity, action, position));
+                .setOnClickListener(new RemoveFavListener(activity, action, position));
         inflate.findViewById(R.id.bs_tweetaction_share_vg)
                 .setOnClickListener(new ShareTweetListener(activity, action));
         inflate.findViewById(R.id.bs_tweetaction_copy_vg)

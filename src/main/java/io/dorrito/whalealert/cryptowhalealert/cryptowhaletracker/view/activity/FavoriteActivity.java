@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.R;
 import app.favorites.data.FavoriteDatabaseHolder;
 import app.tweet.ui.FavoriteAdapter;
-import app.tweet.handlers.FavoriteActivityHolder;
+import app.tweet.handlers.FavoritesObserver;
 import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.viewmodel.FavoriteViewModel;
 
 /**
@@ -80,8 +80,8 @@ public class FavoriteActivity extends e_2 implements FavoriteAdapter.FavoriteHos
             }
         }
         viewModel = (FavoriteViewModel) model;
-        // FavoriteActivityHolder receives each favorites update, with this activity as the owner.
-        viewModel.favorites.d(this, new FavoriteActivityHolder(this));
+        // FavoritesObserver receives each favorites update, with this activity as the owner.
+        viewModel.favorites.d(this, new FavoritesObserver(this));
 
         bottomSheetBehavior = BottomSheetBehavior.G(findViewById(R.id.favorite_bs_vg));
 

@@ -48,7 +48,7 @@ import retrofit2.Response;
 import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.R;
 import app.AppHelpers;
 import app.tweets.api.TweetApi;
-import app.tweets.api.TweetRepository;
+import app.tweets.api.DynamicKeyHost;
 import app.favorites.data.FavoriteDatabaseHolder;
 import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.model.TweetAction;
 import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.model.Tweets;
@@ -67,7 +67,7 @@ import java.util.Objects;
 /**
  * The MainActivity. The entry point of the application.
  */
-public class MainActivity extends e_2 implements TweetRepository, Callback<Tweets>,
+public class MainActivity extends e_2 implements DynamicKeyHost, Callback<Tweets>,
         SwipeRefreshLayout.h, ScrollLoadListener.ScrollHost, TweetAdapter.TweetHost {
 
     /**

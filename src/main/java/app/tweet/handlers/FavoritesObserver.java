@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Keeps the FavoriteActivity for the observer it implements.
  */
-public final class FavoriteActivityHolder implements a.m.q {
+public final class FavoritesObserver implements a.m.q {
 
   public final FavoriteActivity activity;
 
-  public FavoriteActivityHolder(FavoriteActivity activity) {
+  public FavoritesObserver(FavoriteActivity activity) {
     this.activity = activity;
   }
 

@@ -15,31 +15,31 @@ import java.util.Objects;
 /**
  * Inserts the action as a favorite, off the main thread, and reports back through AddFavCallback.
  */
-public final class MainLoadListener implements View.OnClickListener {
+public final class MainAddFavListener implements View.OnClickListener {
 
-  public final FavStateObserver presenter;
+  public final FavStateObserver observer;
   public final TweetAction action;
 
-  public MainLoadListener(FavStateObserver presenter, TweetAction action) {
+  public MainAddFavListener(FavStateObserver observer, TweetAction action) {
     super();
-    this.presenter = presenter;
+    this.observer = observer;
     this.action = action;
   }
 
   @Override
   public final void onClick(View view) {
-    final FavStateObserver presenter = this.presenter;
+    final FavStateObserver observer = this.observer;
     final TweetAction action = this.action;
 
     // Reaches the database through the activity's favorites holder, which must be initialised.
-    FavoriteActionDao dao = (FavoriteActionDao) presenter.activity.favoriteDatabaseHolder.getDao();
+    FavoriteActionDao dao = (FavoriteActionDao) observer.activity.favoriteDatabaseHolder.getDao();
     Objects.requireNonNull(dao);
     InsertActionCall insertCall = new InsertActionCall(dao, action);
     a_2 fromCallable = new a_2(insertCall);
     c.b.e_2 ioScheduler = c.b.o.a_2.a;
     Objects.requireNonNull(ioScheduler, "scheduler is null");
     c.b.e_2 mainScheduler = c.b.j.a.a_2.a();
-    AddFavCallback callback = new AddFavCallback(presenter);
+    AddFavCallback callback = new AddFavCallback(observer);
     // Inserts on the io scheduler and reports to the callback on the main thread.
     try {
       c.b.m.c.a.b_2.a_2 observeOnObserver = new c.b.m.c.a.b_2.a_2(callback, mainScheduler);

@@ -7,24 +7,24 @@ import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.model.TweetActi
 /**
  * Removes the action from favorites on the main screen and reports through RemoveFavCallback.
  */
-public final class MainSubscribeListener implements View.OnClickListener {
+public final class MainRemoveFavListener implements View.OnClickListener {
 
-  public final FavStateObserver presenter;
+  public final FavStateObserver observer;
   public final TweetAction action;
 
-  public MainSubscribeListener(FavStateObserver presenter, TweetAction action) {
-    this.presenter = presenter;
+  public MainRemoveFavListener(FavStateObserver observer, TweetAction action) {
+    this.observer = observer;
     this.action = action;
   }
 
   @Override
   public final void onClick(View view) {
-    final FavStateObserver presenter = this.presenter;
+    final FavStateObserver observer = this.observer;
     final TweetAction action = this.action;
 
     // Delete runs on the io scheduler; the callback fires on the main thread.
-    presenter.activity.favoriteDatabaseHolder.removeFavorite(action)
-        .a(new RemoveFavCallback(presenter));
+    observer.activity.favoriteDatabaseHolder.removeFavorite(action)
+        .a(new RemoveFavCallback(observer));
   }
 
 }

@@ -8,13 +8,13 @@ import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.view.activity.F
 /**
  * Removes a favorite from the list screen and reports the result for its list position.
  */
-public final class SubscribeActionListener implements View.OnClickListener {
+public final class RemoveFavListener implements View.OnClickListener {
 
   public final FavoriteActivity activity;
   public final TweetAction action;
   public final int position;
 
-  public SubscribeActionListener(FavoriteActivity  activity, TweetAction action, int position) {
+  public RemoveFavListener(FavoriteActivity  activity, TweetAction action, int position) {
     this.activity = activity;
     this.action = action;
     this.position = position;

@@ -9,11 +9,11 @@ import io.dorrito.whalealert.cryptowhalealert.cryptowhaletracker.view.activity.M
  * Relays a single database read or its failure to the host, which must be a MainActivity or the
  * casts throw ClassCastException.
  */
-public final class MainActivityCallback implements o {
+public final class DynamicKeyListener implements o {
 
-    public final TweetRepository host;
+    public final DynamicKeyHost host;
 
-    public MainActivityCallback(TweetRepository host) {
+    public DynamicKeyListener(DynamicKeyHost host) {
         this.host = host;
     }
 

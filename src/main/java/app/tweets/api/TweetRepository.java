@@ -1,7 +1,0 @@
-package app.tweets.api;
-
-/**
- * The host that MainActivityCallback hands the database read to.
- */
-public interface TweetRepository {
-}
