@@ -20,7 +20,7 @@ public class FavoriteDatabaseHolder {
 
   public void initDatabase(Context context) {
     // Builds the database file named favs_db; calling this again replaces the previous reference.
-    favoriteDatabase = (FavoriteDatabase) a.h.b.f_2.t(context, FavoriteDatabase.class, "favs_db").b();
+    favoriteDatabase = a.h.b.f_2.t(context, FavoriteDatabase.class, "favs_db").b();
   }
 
   // Deletes on the io scheduler and delivers the result on the main thread.

@@ -1,6 +1,7 @@
 package app.tweet.ui;
 
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -40,8 +41,8 @@ public final class TweetActionClickListener implements View.OnClickListener {
             bottomSheetBehavior.L(4);
         }
         View inflate = View.inflate(activity, R.layout.bs_tweetaction, null);
-        ImageView favIcon = (ImageView) inflate.findViewById(R.id.bs_tweetaction_fav_iv);
-        TextView favLabel = (TextView) inflate.findViewById(R.id.bs_tweetaction_fav_tv);
+        ImageView favIcon = inflate.findViewById(R.id.bs_tweetaction_fav_iv);
+        TextView favLabel = inflate.findViewById(R.id.bs_tweetaction_fav_tv);
         // every item on this screen is already a favorite
         favIcon.setImageResource(R.drawable.ic_star_fill);
         favLabel.setText(R.string.bs_tweetaction_remove_fav);
@@ -60,7 +61,7 @@ public final class TweetActionClickListener implements View.OnClickListener {
         activity.actionSheetDialog = new b.b.b.d.g.d_2(activity);
         activity.actionSheetDialog.setContentView(inflate);
         // Adds the window flag before show() so it is in place when the window first appears.
-        activity.actionSheetDialog.getWindow().addFlags(0x4000000);
+        activity.actionSheetDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         activity.actionSheetDialog.show();
         // The dismiss listener is set after show(), so it only hears dismissals that happen later.
         activity.actionSheetDialog.setOnDismissListener(new FavoriteDismissListener(activity));

@@ -3,6 +3,7 @@ package app.tweet.ui;
 import a.q.k;
 
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,8 +44,8 @@ public final class TweetActionSheetClickListener implements View.OnClickListener
         }
         View inflate = View.inflate(activity, R.layout.bs_tweetaction, null);
 
-        ImageView favIcon = (ImageView) inflate.findViewById(R.id.bs_tweetaction_fav_iv);
-        TextView favLabel = (TextView) inflate.findViewById(R.id.bs_tweetaction_fav_tv);
+        ImageView favIcon = inflate.findViewById(R.id.bs_tweetaction_fav_iv);
+        TextView favLabel = inflate.findViewById(R.id.bs_tweetaction_fav_tv);
 
         // look the tweet up in the favorites table to show the matching fav action
         FavoriteDatabaseHolder databaseHolder = activity.favoriteDatabaseHolder;
@@ -108,7 +109,7 @@ public final class TweetActionSheetClickListener implements View.OnClickListener
         // the favorite row has no click listener.
         activity.actionSheetDialog = new b.b.b.d.g.d_2(activity);
         activity.actionSheetDialog.setContentView(inflate);
-        activity.actionSheetDialog.getWindow().addFlags(0x4000000);
+        activity.actionSheetDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         activity.actionSheetDialog.show();
         activity.actionSheetDialog.setOnDismissListener(new MainDismissListener(activity));
     }
