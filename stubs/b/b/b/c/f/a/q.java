@@ -3,6 +3,7 @@ package b.b.b.c.f.a;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import b.b.b.c.a.u.j;
 
@@ -14,7 +15,7 @@ public class q {
     }
 
     // Each load answers one stand-in native ad on the main thread.
-    public void l2(ea request) {
+    public void l2(ea request) throws RemoteException {
         new Handler(Looper.getMainLooper()).post(() -> a.a.a(new j("Stand-in ad")));
     }
 }

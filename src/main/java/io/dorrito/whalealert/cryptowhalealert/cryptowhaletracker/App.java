@@ -31,9 +31,6 @@ public class App extends Application {
                 // and setup is not retried.
                 manager.d = true;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (v2.b == null) {
                         v2.b = new v2();
                     }

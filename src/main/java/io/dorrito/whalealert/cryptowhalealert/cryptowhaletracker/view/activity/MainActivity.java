@@ -129,9 +129,6 @@ public class MainActivity extends e_2 implements DynamicKeyHost, Callback<Tweets
         final t8 adLoaderBuilder = (t8) new i8(adClient, this, "YOUR_AD_UNIT_ID", adapterCreator).b(this, false);
         final j.a_2 adListener = tweetAdapter::addAd;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If attaching the listener fails, the failure is only logged and the loader is still
             // built.
             adLoaderBuilder.b1(new j2(adListener));
@@ -140,9 +137,6 @@ public class MainActivity extends e_2 implements DynamicKeyHost, Callback<Tweets
         }
         b.b.b.c.a.d_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new b.b.b.c.a.d_2(this, adLoaderBuilder.i2());
         } catch (RemoteException e) {
             b.b.b.a.a.b_2.K0("Failed to build AdLoader.", e);
@@ -154,9 +148,6 @@ public class MainActivity extends e_2 implements DynamicKeyHost, Callback<Tweets
 
         ea adRequest = new ea(request);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // Without a loader no ad is requested.
             if (adLoader != null) {
                 adLoader.b_4.l2(o7.a(adLoader.a, adRequest));
