@@ -24,7 +24,6 @@ public class DeleteActionCall implements Callable {
     owner.database.c();
     try {
       m adapter = owner.deletionAdapter;
-      TweetAction action = this.action;
       a.s.a.f.f_2 statement = adapter.a();
       try {
         String id = action.id;

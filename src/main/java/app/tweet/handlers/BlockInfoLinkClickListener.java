@@ -19,8 +19,6 @@ public final class BlockInfoLinkClickListener implements View.OnClickListener {
     public final TweetAction tweet;
 
     @Override public final void onClick(View v) {
-        MainActivity activity = this.activity;
-        TweetAction tweet = this.tweet;
         Objects.requireNonNull(activity);
         for (TwitterUrl twitterUrl : tweet.entities.urls) {
             String expandedUrl = twitterUrl.expandedUrl;

@@ -25,7 +25,6 @@ public class FavStateObserver implements c.b.h {
         icon.setImageResource(R.drawable.ic_star);
         label.setText(R.string.bs_tweetaction_fav);
         View vg = container.findViewById(R.id.bs_tweetaction_fav_vg);
-        TweetAction action = this.action;
         // Error path: the tweet is treated as not yet a favorite, so the click adds it.
         vg.setOnClickListener(new MainAddFavListener(this, action));
     }

@@ -28,9 +28,6 @@ public final class MainAddFavListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    final FavStateObserver observer = this.observer;
-    final TweetAction action = this.action;
-
     // Reaches the database through the activity's favorites holder, which must be initialised.
     FavoriteActionDao dao = (FavoriteActionDao) observer.activity.favoriteDatabaseHolder.getDao();
     Objects.requireNonNull(dao);

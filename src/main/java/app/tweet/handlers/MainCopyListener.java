@@ -26,9 +26,6 @@ public final class MainCopyListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    final MainActivity activity = this.activity;
-    final TweetAction action = this.action;
-
     ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
     // The app name is the clip label; the text may be null.
     ClipData clip = ClipData.newPlainText(activity.getString(R.string.app_name), action.text);

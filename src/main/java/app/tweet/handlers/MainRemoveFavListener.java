@@ -19,9 +19,6 @@ public final class MainRemoveFavListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    final FavStateObserver observer = this.observer;
-    final TweetAction action = this.action;
-
     // Delete runs on the io scheduler; the callback fires on the main thread.
     observer.activity.favoriteDatabaseHolder.removeFavorite(action)
         .a(new RemoveFavCallback(observer));

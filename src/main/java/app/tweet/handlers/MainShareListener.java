@@ -23,9 +23,6 @@ public final class MainShareListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    final MainActivity activity = this.activity;
-    final TweetAction action = this.action;
-
     final String tweetText = action.text;
     // A null text shows a toast and sends nothing.
     if (tweetText == null) {

@@ -24,9 +24,6 @@ public final class OpenLinkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final FavoriteActivity activity = this.activity;
-        final TweetAction action = this.action;
-
         // Throws NullPointerException if entities, the url array or an expanded url is null.
         TwitterUrl[] urls = action.entities.urls;
         for (TwitterUrl url : urls) {

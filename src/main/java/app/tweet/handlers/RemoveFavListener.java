@@ -22,8 +22,6 @@ public final class RemoveFavListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    final FavoriteActivity activity = this.activity;
-    final TweetAction action = this.action;
     final int position = this.position;
 
     // Removal runs on the io scheduler; the observer receives the result on the main thread.

@@ -41,7 +41,6 @@ public class FavoriteAdapter extends RecyclerView.e_2 {
         // The position is bound into the click listener, so rows must be rebound after removals;
         // RemoveFavObserver does this.
         TweetAction action = this.items.get(position);
-        FavoriteAdapter.FavoriteHost host = this.host;
 
         holder2.text.setText(holder2.formatText(action.text));
         holder2.date.setText(DateUtils.getRelativeTimeSpanString(action.createdAt.getTime()));

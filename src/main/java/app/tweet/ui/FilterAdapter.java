@@ -37,7 +37,6 @@ public class FilterAdapter extends RecyclerView.e_2 {
         public void d(RecyclerView.a0 holder, int position) {
             FilterViewHolder filterViewHolder = (FilterViewHolder) holder;
             String filter = this.items.get(position);
-            FilterHost host = this.host;
 
             filterViewHolder.label.setText(filter);
             filterViewHolder.a_5.setOnClickListener(new FilterClickListener(host, filter));

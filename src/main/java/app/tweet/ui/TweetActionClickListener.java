@@ -26,9 +26,6 @@ public final class TweetActionClickListener implements View.OnClickListener {
     public final TweetAction action;
 
     @Override public final void onClick(View v) {
-        TweetViewHolder holder = this.holder;
-        FavoriteAdapter.FavoriteHost host = this.host;
-        TweetAction action = this.action;
         // The adapter position is captured now; RemoveFavObserver later removes exactly this
         // index.
         int position = holder.e();

@@ -35,8 +35,6 @@ public final class TweetActionSheetClickListener implements View.OnClickListener
     public final TweetAction action;
 
     @Override public final void onClick(View v) {
-        TweetAdapter.TweetHost host = this.host;
-        TweetAction action = this.action;
         MainActivity activity = (MainActivity) host;
         BottomSheetBehavior bottomSheetBehavior = activity.bottomSheetBehavior;
         if (bottomSheetBehavior.y == 3) {

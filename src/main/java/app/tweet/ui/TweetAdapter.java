@@ -68,7 +68,6 @@ public class TweetAdapter extends RecyclerView.e_2<RecyclerView.a0> {
         } else {
             TweetViewHolder tweetViewHolder1 = (TweetViewHolder) holder;
             TweetAction action = (TweetAction)this.items.get(position);
-            TweetHost host = this.host;
             tweetViewHolder1.text.setText(tweetViewHolder1.formatText(action.text));
             tweetViewHolder1.date.setText(DateUtils.getRelativeTimeSpanString(action.createdAt.getTime()));
             tweetViewHolder1.a_5.setOnClickListener(new TweetActionSheetClickListener(host, action));
