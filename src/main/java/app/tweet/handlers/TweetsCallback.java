@@ -54,27 +54,27 @@ public class TweetsCallback implements Callback<Tweets> {
                         Snackbar.LENGTH_SHORT)
                         .l();
             } else {
-                TweetAdapter adapter2 = this.activity.tweetAdapter;
-                b.b.b.c.a.u.j nativeAd = adapter2.ad;
+                TweetAdapter adapter = this.activity.tweetAdapter;
+                b.b.b.c.a.u.j nativeAd = adapter.ad;
                 // The cached native ad is appended before each new page, so every loaded page is
                 // preceded by one ad row.
                 if (nativeAd != null) {
-                    adapter2.addAd(nativeAd);
+                    adapter.addAd(nativeAd);
                 }
                 // addAll on a null items list would throw, so items must be set before a page
                 // arrives.
-                adapter2.items.addAll(filteredResult);
-                adapter2.a_5.b();
+                adapter.items.addAll(filteredResult);
+                adapter.a_5.b();
             }
         } else {
-            TweetAdapter adapter3 = this.activity.tweetAdapter;
+            TweetAdapter adapter = this.activity.tweetAdapter;
             List<TweetAction> newItems = response.body().data;
-            b.b.b.c.a.u.j nativeAd = adapter3.ad;
+            b.b.b.c.a.u.j nativeAd = adapter.ad;
             if (nativeAd != null) {
-                adapter3.addAd(nativeAd);
+                adapter.addAd(nativeAd);
             }
-            adapter3.items.addAll(newItems);
-            adapter3.a_5.b();
+            adapter.items.addAll(newItems);
+            adapter.a_5.b();
         }
     }
 

@@ -37,14 +37,14 @@ public class FavoriteAdapter extends RecyclerView.e_2 {
 
     @Override
     public void d(RecyclerView.a0 holder, int position) {
-        TweetViewHolder holder2 = (TweetViewHolder) holder;
+        TweetViewHolder tweetViewHolder = (TweetViewHolder) holder;
         // The position is bound into the click listener, so rows must be rebound after removals;
         // RemoveFavObserver does this.
         TweetAction action = this.items.get(position);
 
-        holder2.text.setText(holder2.formatText(action.text));
-        holder2.date.setText(DateUtils.getRelativeTimeSpanString(action.createdAt.getTime()));
-        holder2.a_5.setOnClickListener(new TweetActionClickListener(holder2, host, action));
+        tweetViewHolder.text.setText(tweetViewHolder.formatText(action.text));
+        tweetViewHolder.date.setText(DateUtils.getRelativeTimeSpanString(action.createdAt.getTime()));
+        tweetViewHolder.a_5.setOnClickListener(new TweetActionClickListener(tweetViewHolder, host, action));
     }
 
     public interface FavoriteHost {

@@ -21,11 +21,9 @@ public final class FilterClickListener implements View.OnClickListener {
 
 
     @Override public final void onClick(View v) {
-        FilterAdapter.FilterHost filterHost = this.host;
-        String s = this.filter;
         // The host is assumed to always be a MainDialogCallback; any other host throws
         // ClassCastException.
-        MainDialogCallback callback = (MainDialogCallback) filterHost;
+        MainDialogCallback callback = (MainDialogCallback) host;
         MainActivity activity = callback.activity;
         List items = callback.items;
         a.b.c.m dialog = callback.dialog;
@@ -34,7 +32,7 @@ public final class FilterClickListener implements View.OnClickListener {
         ArrayList<Object> filteredResult = new ArrayList<>();
         // Filters the dialog's copy of the items, not the adapter's current list.
         for (TweetAction tweetAction : (List<TweetAction>) items) {
-            if (tweetAction.getTicker().equals(s)) {
+            if (tweetAction.getTicker().equals(filter)) {
                 filteredResult.add(tweetAction);
             }
         }
@@ -44,8 +42,8 @@ public final class FilterClickListener implements View.OnClickListener {
         adapter.items = filteredResult;
         adapter.a_5.b();
         activity.filterMenuItem.setIcon(R.drawable.ic_clear_filter);
-        activity.activeFilter = s;
-        activity.setTitle(s);
+        activity.activeFilter = filter;
+        activity.setTitle(filter);
         dialog.dismiss();
     }
 

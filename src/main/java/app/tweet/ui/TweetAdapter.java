@@ -66,11 +66,11 @@ public class TweetAdapter extends RecyclerView.e_2<RecyclerView.a0> {
                 ((AdViewHolder)holder).adView.setNativeAd((b.b.b.c.a.u.j)this.items.get(position));
             }
         } else {
-            TweetViewHolder tweetViewHolder1 = (TweetViewHolder) holder;
+            TweetViewHolder tweetViewHolder = (TweetViewHolder) holder;
             TweetAction action = (TweetAction)this.items.get(position);
-            tweetViewHolder1.text.setText(tweetViewHolder1.formatText(action.text));
-            tweetViewHolder1.date.setText(DateUtils.getRelativeTimeSpanString(action.createdAt.getTime()));
-            tweetViewHolder1.a_5.setOnClickListener(new TweetActionSheetClickListener(host, action));
+            tweetViewHolder.text.setText(tweetViewHolder.formatText(action.text));
+            tweetViewHolder.date.setText(DateUtils.getRelativeTimeSpanString(action.createdAt.getTime()));
+            tweetViewHolder.a_5.setOnClickListener(new TweetActionSheetClickListener(host, action));
         }
     }
 
