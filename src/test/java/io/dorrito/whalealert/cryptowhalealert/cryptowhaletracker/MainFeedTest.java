@@ -188,7 +188,9 @@ public class MainFeedTest extends AppTest {
     // Runs the main looper until no thread started since old, nor one it starts, is at work.
     private static void settle(Set<Thread> old) throws InterruptedException {
         boolean running = true;
+        long deadline = System.currentTimeMillis() + 10000;
         while (running) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
             running = false;
