@@ -4,7 +4,6 @@ package a.h.b;
 
 import a.q.a_2;
 import a.q.h;
-import a.s.a.f.d_2;
 import android.content.Context;
 import android.database.Cursor;
 
@@ -37,7 +36,7 @@ public class f_2 {
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("cannot find implementation for " + k.getCanonicalName(), e);
             }
-            db.k(new a_2(new d_2(), x.getApplicationContext(), n));
+            db.k(new a_2(x.getApplicationContext(), n));
             return db;
         }
     }

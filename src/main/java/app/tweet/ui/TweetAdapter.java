@@ -54,7 +54,7 @@ public class TweetAdapter extends RecyclerView.e_2<RecyclerView.a0> {
                 return new AdViewHolder(inflater.inflate(R.layout.item_nativead, parent, false));
             default:
                 // Any view type other than 1 or 2 is a programming error.
-                throw new IllegalStateException(b.a.a.a.a_2.m("Illegal viewType found= ", pos));
+                throw new IllegalStateException("Illegal viewType found= " + pos);
         }
     }
 

@@ -107,7 +107,6 @@ public final class FavoriteDatabase_Impl extends FavoriteDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final a.s.a.f.d_2 _factory = (a.s.a.f.d_2) configuration.a;
     return new a.s.a.f.c_2(_context, _name, _openCallback);
   }
 
