@@ -19,6 +19,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class AppHelpers {
 
     /**
+     * Every Twitter API client is built from this one, so all share its threads and connections.
+     */
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    /**
      * Reads the dynamic key from the Realtime Database and hands it to the activity.
      */
     public static void readDynamicKey(final MainActivity activity) {
@@ -30,7 +35,7 @@ public final class AppHelpers {
      * thread.
      */
     public static Retrofit twitterApi(final String key) {
-        final OkHttpClient client = new OkHttpClient.Builder()
+        final OkHttpClient client = HTTP.newBuilder()
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                         .header("Authorization", "Bearer " + key).build()))
                 .build();
